@@ -11,7 +11,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1680.class)
 public class SnowballEntityMixin {
     // Makes every snowball deal one point of damage to the entity it hits
-    @Inject(method = "onEntityHit", at = @At("HEAD"))
+    @Inject(method = "method_7454", at = @At("HEAD"))
     private void onEntityHit(class_3966 entityHitResult, CallbackInfo callbackInfo) {
         entityHitResult.method_17782().method_5643(entityHitResult.method_17782().method_48923().method_48830(), 1);
     }
