@@ -5,7 +5,6 @@ import static mironia.terra_armory.registry.TerraArmoryItems.*;
 
 import java.util.*;
 import mironia.terra_armory.entity.BeeAbilityEntity;
-import mironia.terra_armory.registry.TerraArmoryBlocks;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.minecraft.*;
@@ -44,7 +43,7 @@ public class Example {
 
         class_1299<class_4466> beeType = new class_1299<>(class_4466::new, class_4048.method_18385(0.7F, 0.6F));
         for (int i = 0; i < 2; i++) world.method_8649(beeType.create(world));
-        for (class_2248 block : List.of(TerraArmoryBlocks.BLOCK_WITH_CANNON, TerraArmoryBlocks.ICE_SWORD_BLOCK, TerraArmoryBlocks.FIRE_SWORD_BLOCK, TerraArmoryBlocks.ENCHANTED_SWORD_BLOCK, TerraArmoryBlocks.BEE_SWORD_BLOCK)) {
+        for (class_2248 block : class_7923.field_41175.entries.values()) {
             step("break " + class_7923.field_41175.getId(block), () -> block.method_9585(world, new class_2338(2, 0, 0), block.defaultState));
         }
         world.entities.forEach(e -> System.out.println("  " + e + (e instanceof class_4466 bee ? " targets " + bee.method_5968() : "")));
@@ -74,15 +73,14 @@ public class Example {
         System.out.println(title + ":");
         List<class_1297> before = new ArrayList<>(world.entities);
         action.run();
-        List<class_1297> spawned = new ArrayList<>(world.entities);
-        spawned.removeAll(before);
+        List<class_1297> spawned = world.entities.stream().filter(e -> !before.contains(e)).toList();
         for (int i = 0; i < 150 && world.entities.stream().anyMatch(e -> e instanceof class_1676 || e instanceof BeeAbilityEntity); i++) world.tick();
         before.addAll(spawned);
         before.removeAll(world.entities);
         System.out.println("  spawned " + spawned + ", removed " + before + ", sounds " + world.sounds + ", particles " + world.particles.size());
         world.sounds.clear();
         world.particles.clear();
-        world.entities.stream().filter(e -> e instanceof class_1542).forEach(e -> System.out.println("  dropped " + ((class_1542) e).stack));
+        for (class_1297 e : world.entities) if (e instanceof class_1542 drop) System.out.println("  dropped " + drop.stack);
         world.entities.removeIf(e -> e instanceof class_1542);
         for (class_1308 mob : mobs) {
             Map<String, Float> bySource = new TreeMap<>();

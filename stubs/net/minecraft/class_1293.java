@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatusEffectInstance.
+// Minecraft stand-in: StatusEffectInstance.
 package net.minecraft;
 
 public record class_1293(class_1294 effect, int duration, int amplifier) {

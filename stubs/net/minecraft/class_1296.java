@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PassiveEntity.
+// Minecraft stand-in: PassiveEntity.
 package net.minecraft;
 
 public class class_1296 extends class_1308 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Minecraft stand-in: Entity.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType.
+// Minecraft stand-in: EntityType.
 package net.minecraft;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPredicates.
+// Minecraft stand-in: EntityPredicates.
 package net.minecraft;
 
 import java.util.function.Predicate;

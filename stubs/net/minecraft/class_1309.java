@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Minecraft stand-in: LivingEntity.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class class_1309 extends class_1297 {
     public final Map<class_1294, class_1293> effects = new LinkedHashMap<>();
-    public final class_1799[] hands = { class_1799.field_8037, class_1799.field_8037 };
+    public final class_1799[] hands = { class_1799.field_8037 };
     public float health = type.attributes.values().getOrDefault(class_5134.field_23716, 20.0).floatValue();
     private int stingerCount;
 

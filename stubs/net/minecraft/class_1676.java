@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ProjectileEntity.
+// Minecraft stand-in: ProjectileEntity.
 package net.minecraft;
 
 import java.util.List;
@@ -27,7 +27,6 @@ public class class_1676 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        if (!noGravity) velocity = new class_243(velocity.field_1352, velocity.field_1351 - 0.03, velocity.field_1350);
         class_243 v = velocity;
         int steps = (int) Math.ceil(Math.sqrt(v.field_1352 * v.field_1352 + v.field_1351 * v.field_1351 + v.field_1350 * v.field_1350) / 0.25);
         for (int i = 0; i < steps; i++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SnowballEntity.
+// Minecraft stand-in: SnowballEntity.
 package net.minecraft;
 
 public class class_1680 extends class_1676 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup.
+// Minecraft stand-in: ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Minecraft stand-in: Item.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager.
+// Minecraft stand-in: ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack.
+// Minecraft stand-in: ItemStack.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -30,7 +30,8 @@ public class class_1799 {
     }
 
     public static class_1799 method_7915(class_2487 nbt) {
-        class_1792 item = class_7923.field_41178.get(String.valueOf(nbt.map.get("id")));
+        String[] id = String.valueOf(nbt.map.get("id")).split(":");
+        class_1792 item = class_7923.field_41178.entries.get(new class_2960(id[0], id[id.length - 1]));
         return item == null ? field_8037 : new class_1799(item, (Integer) nbt.map.get("Count"));
     }
 

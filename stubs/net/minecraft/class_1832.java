@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ToolMaterial.
+// Minecraft stand-in: ToolMaterial.
 package net.minecraft;
 
 public interface class_1832 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipContext.
+// Minecraft stand-in: TooltipContext.
 package net.minecraft;
 
 public interface class_1836 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldAccess.
+// Minecraft stand-in: WorldAccess.
 package net.minecraft;
 
 import java.util.List;

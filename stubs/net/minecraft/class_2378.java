@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry.
+// Minecraft stand-in: Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -15,13 +15,6 @@ public class class_2378<T> {
     public class_2960 getId(T value) {
         for (Map.Entry<class_2960, T> entry : entries.entrySet()) {
             if (entry.getValue() == value) return entry.getKey();
-        }
-        return null;
-    }
-
-    public T get(String id) {
-        for (Map.Entry<class_2960, T> entry : entries.entrySet()) {
-            if (entry.getKey().toString().equals(id)) return entry.getValue();
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Minecraft stand-in: BlockState.
 package net.minecraft;
 
 public class class_2680 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrackedData.
+// Minecraft stand-in: TrackedData.
 package net.minecraft;
 
 public class class_2940<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TrackedDataHandler.
+// Minecraft stand-in: TrackedDataHandler.
 package net.minecraft;
 
 public class class_2941<T> {}

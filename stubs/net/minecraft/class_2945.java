@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataTracker.
+// Minecraft stand-in: DataTracker.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent.
+// Minecraft stand-in: SoundEvent.
 package net.minecraft;
 
 public interface class_3414 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeeEntity.
+// Minecraft stand-in: BeeEntity.
 package net.minecraft;
 
 public class class_4466 extends class_1296 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeeEntityRenderer.
+// Minecraft stand-in: BeeEntityRenderer.
 package net.minecraft;
 
 public class class_4505 extends class_897<class_4466> {

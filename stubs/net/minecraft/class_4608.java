@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverlayTexture.
+// Minecraft stand-in: OverlayTexture.
 package net.minecraft;
 
 public class class_4608 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock.
+// Minecraft stand-in: AbstractBlock.
 package net.minecraft;
 
 public class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey.
+// Minecraft stand-in: TagKey.
 package net.minecraft;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries.
+// Minecraft stand-in: Registries.
 package net.minecraft;
 
 public class class_7923 {

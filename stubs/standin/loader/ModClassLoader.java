@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's part: applies the mods' mixins with the real Mixin library and calls their entrypoints.
+// Fabric Loader stand-in: applies the mods' mixins with the real Mixin library and calls their entrypoints.
 package standin.loader;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: hands the real Mixin library the class bytes, the phase and the properties.
+// Fabric Loader stand-in: its Mixin service, handing the real Mixin library class bytes, the phase and properties.
 package standin.loader;
 
 import java.io.*;
@@ -8,25 +8,25 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.logging.*;
-import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class ModMixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> properties = new HashMap<>();
-    private static IConsumer<MixinEnvironment.Phase> phases;
+    private static IConsumer<Phase> phases;
 
     record Key(String name) implements IPropertyKey {}
 
     /** Moves Mixin to the DEFAULT phase, where configs without a target belong, and makes the transformer. */
     static IMixinTransformer start() {
-        phases.accept(MixinEnvironment.Phase.DEFAULT);
+        phases.accept(Phase.DEFAULT);
         return ((ModMixinService) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
     }
 
     @Override
-    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phaseConsumer) {
+    public void wire(Phase phase, IConsumer<Phase> phaseConsumer) {
         super.wire(phase, phaseConsumer);
         phases = phaseConsumer;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockSettings.
+// Fabric API stand-in: FabricBlockSettings.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import net.minecraft.class_4970;
