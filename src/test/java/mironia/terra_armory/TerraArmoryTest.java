@@ -179,6 +179,7 @@ class TerraArmoryTest {
         class_2248 stone = new class_2248(new class_4970.class_2251()), flower = new class_2248(new class_4970.class_2251());
         stone.settings.hardness = 1.5F;
         sword.method_7879(stack, world, stone.defaultState, null, player);
+        assertEquals(3, stack.damage);
         sword.method_7879(stack, world, flower.defaultState, null, player);
         assertEquals(3, stack.damage);
         class_3481.field_44469.values.add(flower);
@@ -282,9 +283,10 @@ class TerraArmoryTest {
     @Test
     void abilityBeeSkipsOtherAbilityBeesAndVanishesAt140() {
         BeeAbilityEntity bee = spawn(BEE_ABILITY_ENTITY.create(world), 0, 1);
-        spawn(BEE_ABILITY_ENTITY.create(world), 0, 2);
+        BeeAbilityEntity other = spawn(BEE_ABILITY_ENTITY.create(world), 0, 2);
         tick(5);
         assertNull(bee.method_5968());
+        assertTrue(other.damages.isEmpty());
         class_1308 mob = mob(3);
         for (int i = 0; i < 30 && bee.method_5968() != mob; i++) world.tick();
         assertSame(mob, bee.method_5968());
