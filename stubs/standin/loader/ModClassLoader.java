@@ -18,10 +18,9 @@ public class ModClassLoader extends ClassLoader {
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         synchronized (getClassLoadingLock(name)) {
-            Class<?> loaded = findLoadedClass(name);
-            URL url = loaded != null || name.startsWith("standin.loader.") ? null : getParent().getResource(name.replace('.', '/') + ".class");
+            URL url = findLoadedClass(name) != null || name.startsWith("standin.loader.") ? null : getParent().getResource(name.replace('.', '/') + ".class");
             // Classes from the build's folders (the mod, the stand-ins, the tests, the example) are defined here; jars stay with the parent.
-            if (url == null || !url.getProtocol().equals("file")) return loaded != null ? loaded : super.loadClass(name, resolve);
+            if (url == null || !url.getProtocol().equals("file")) return super.loadClass(name, resolve);
             try (InputStream in = url.openStream()) {
                 byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
                 return defineClass(name, bytes, 0, bytes.length);
