@@ -75,9 +75,10 @@ public class Example {
         action.run();
         List<class_1297> spawned = world.entities.stream().filter(e -> !before.contains(e)).toList();
         for (int i = 0; i < 150 && world.entities.stream().anyMatch(e -> e instanceof class_1676 || e instanceof BeeAbilityEntity); i++) world.tick();
-        before.addAll(spawned);
-        before.removeAll(world.entities);
-        System.out.println("  spawned " + spawned + ", removed " + before + ", sounds " + world.sounds + ", particles " + world.particles.size());
+        List<class_1297> removed = new ArrayList<>(before);
+        removed.addAll(spawned);
+        removed.removeAll(world.entities);
+        System.out.println("  spawned " + spawned + ", removed " + removed + ", sounds " + world.sounds + ", particles " + world.particles.size());
         world.sounds.clear();
         world.particles.clear();
         for (class_1297 e : world.entities) if (e instanceof class_1542 drop) System.out.println("  dropped " + drop.stack);

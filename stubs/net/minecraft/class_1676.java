@@ -32,11 +32,11 @@ public class class_1676 extends class_1297 {
         for (int i = 0; i < steps; i++) {
             method_5814(x + v.field_1352 / steps, y + v.field_1351 / steps, z + v.field_1350 / steps);
             List<class_1309> hit = method_37908().method_8390(class_1309.class, method_5829(), e -> e != owner);
-            class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
             if (!hit.isEmpty()) {
                 method_7488(new class_3966(hit.get(0)));
                 return;
             }
+            class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
             if (method_37908().blocks.containsKey(pos)) {
                 method_7488(new class_3965(pos));
                 return;

@@ -44,8 +44,9 @@ public class class_1937 implements class_1936 {
         class_1657 closest = null;
         double best = maxDistance * maxDistance;
         for (class_1657 player : method_8390(class_1657.class, new class_238(x, y, z, x, y, z).method_1014(maxDistance), e -> true)) {
-            if (player.squaredDistanceTo(x, y, z) < best) {
-                best = player.squaredDistanceTo(x, y, z);
+            double distance = player.squaredDistanceTo(x, y, z);
+            if (distance < best) {
+                best = distance;
                 closest = player;
             }
         }
