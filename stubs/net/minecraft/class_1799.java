@@ -11,6 +11,8 @@ public class class_1799 {
     public class_1799(class_1792 item) { this(item, 1); }
     public class_1799(class_1792 item, int count) { this.item = item; this.count = count; }
 
+    public class_1799 method_7972() { class_1799 copy = new class_1799(item, count); copy.damage = damage; return copy; }
+
     public class_1792 method_7909() { return item; }
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {

@@ -103,7 +103,9 @@ class TerraArmoryTest {
         BEE_SWORD_BLOCK.method_9585(world, new class_2338(0, 0, 11), BEE_SWORD_BLOCK.defaultState);
         assertNull(near.method_5968());
         assertSame(BEE_SWORD, last(class_1542.class).stack.method_7909());
+        last(class_1542.class).stack.count = 0;
         BEE_SWORD_BLOCK.method_9585(world, new class_2338(0, 0, 9), BEE_SWORD_BLOCK.defaultState);
+        assertEquals(1, last(class_1542.class).stack.count);
         assertSame(player, near.method_5968());
         assertNull(far.method_5968());
     }
@@ -130,7 +132,9 @@ class TerraArmoryTest {
     @Test
     void snowCannonFiresOneAmmoAlongTheLook() {
         player.method_31548().main[3] = new class_1799(SNOW_AMMO, 2);
-        assertEquals("SUCCESS", use(SNOW_CANNON).result());
+        var result = use(SNOW_CANNON);
+        assertEquals("SUCCESS", result.result());
+        assertSame(player.hands[0], result.value());
         assertEquals(1, player.method_31548().main[3].count);
         assertEquals(12, cooldown(SNOW_CANNON));
         assertEquals(2.0, last(class_1680.class).velocity.field_1350, 1e-6);

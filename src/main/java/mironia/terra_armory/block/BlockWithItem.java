@@ -9,7 +9,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 
 /**
- * A block that drops a fixed stack at its position through method_9577 whenever method_9585 runs.
+ * A block that drops a copy of a fixed stack at its position through method_9577 whenever method_9585 runs.
  */
 public class BlockWithItem extends class_2248 {
     private final class_1799 _stack;
@@ -20,6 +20,6 @@ public class BlockWithItem extends class_2248 {
     }
 
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
-        method_9577((class_1937) world, pos, _stack);
+        method_9577((class_1937) world, pos, _stack.method_7972());
     }
 }

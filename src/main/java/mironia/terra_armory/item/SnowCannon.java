@@ -61,9 +61,9 @@ public class SnowCannon extends class_1792 {
             }
             world.method_43128((class_1657)null,
                     user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14873, class_3419.field_15254, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
-            return class_1271.method_29237(TerraArmoryItems.SNOW_CANNON.method_7854(), false);
+            return class_1271.method_29237(user.method_5998(hand), false);
         }
-        return class_1271.method_22430(TerraArmoryItems.SNOW_CANNON.method_7854());
+        return class_1271.method_22430(user.method_5998(hand));
     }
 
      //Searches for snow ammo in the inventory and takes one unless the player is in creative mode
