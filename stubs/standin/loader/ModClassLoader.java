@@ -55,8 +55,9 @@ public class ModClassLoader extends ClassLoader {
     public static synchronized void start() throws Exception {
         if (started) return;
         started = true;
+        List<JsonObject> mods = mods();
         for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
-            for (JsonObject mod : mods()) {
+            for (JsonObject mod : mods) {
                 JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
                 if (entrypoints == null || !entrypoints.has(kind[0])) continue;
                 for (JsonElement entry : entrypoints.getAsJsonArray(kind[0])) {
