@@ -34,11 +34,11 @@ public class BeeAbilityEntity extends class_4466 {
      */
     public static class_5132.class_5133 createBeeAbilityAttributes() {
         return class_1308.method_26828()
-                .method_26868(class_5134.field_23716, (double)2.0f)
-                .method_26868(class_5134.field_23720, (double)2.0f)
-                .method_26868(class_5134.field_23719, (double)0.3f)
-                .method_26868(class_5134.field_23721, (double)4.0f)
-                .method_26868(class_5134.field_23717, (double)48.0f);
+                .method_26868(class_5134.field_23716, 2.0f)
+                .method_26868(class_5134.field_23720, 2.0f)
+                .method_26868(class_5134.field_23719, 0.3f)
+                .method_26868(class_5134.field_23721, 4.0f)
+                .method_26868(class_5134.field_23717, 48.0f);
     }
 
     public BeeAbilityEntity(class_1299<? extends class_4466> entityType, class_1937 world) {
@@ -51,7 +51,7 @@ public class BeeAbilityEntity extends class_4466 {
         // vanishes after 140 ticks
         if (this.field_6012 >= 140){
             if(this.method_37908() instanceof class_3218 serverWorld){
-                serverWorld.method_14199(class_2398.field_11204, this.method_23317(), this.method_23318() + (double)0.4f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
+                serverWorld.method_14199(class_2398.field_11204, this.method_23317(), this.method_23318() + 0.4f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
                 // Pitch is 1/(r*0.4+0.8); for example, r = 0.5 gives 1.0.
                 serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_15133, class_3419.field_15254, 3.0f, 1.0f / (serverWorld.method_8409().method_43057() * 0.4f + 0.8f));
             }

@@ -27,7 +27,7 @@ public class SnowballEntityM extends class_1680 {
 
         // Trail particles are spawned only on the server, 0.15 above the position, every tick.
         if(this.method_37908() instanceof class_3218 serverWorld){
-            serverWorld.method_14199(class_2398.field_28013, this.method_23317(), this.method_23318() + (double)0.15f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
+            serverWorld.method_14199(class_2398.field_28013, this.method_23317(), this.method_23318() + 0.15f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
         }
     }
 }

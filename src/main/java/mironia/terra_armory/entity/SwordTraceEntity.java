@@ -48,7 +48,7 @@ public class SwordTraceEntity extends class_1665 {
         super.method_5773();
         // Even ages only, which halves the server-side particle and sound rate.
         if (this.method_37908() instanceof class_3218 serverWorld && this.field_6012 % 2 == 0) {
-            serverWorld.method_14199(class_2398.field_28479, this.method_23317(), this.method_23318() + (double)0.4f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
+            serverWorld.method_14199(class_2398.field_28479, this.method_23317(), this.method_23318() + 0.4f, this.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
             serverWorld.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_26980, class_3419.field_15254, 3.0f, 1.0f / (serverWorld.method_8409().method_43057() * 0.4f + 0.8f));
         }
 

@@ -38,7 +38,7 @@ public class BeeSword extends ThrowingSwordBase {
                 BeeAbilityEntity bee = new BeeAbilityEntity(TerraArmoryEntities.BEE_ABILITY_ENTITY, world);
                 bee.method_5814(user.method_23317(), user.method_23318(), user.method_23321());
                 serverWorld.method_8649(bee);
-                serverWorld.method_14199(this.onCollisionParticle, bee.method_23317(), bee.method_23318() + (double)0.4f, bee.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
+                serverWorld.method_14199(this.onCollisionParticle, bee.method_23317(), bee.method_23318() + 0.4f, bee.method_23321(), 0, 0.0, 0.0, 0.0, 0.0);
             }
         }
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_20606, class_3419.field_15254, 0.55F, 1.5F / (world.method_8409().method_43057() * 0.4F + 0.8F));

@@ -59,7 +59,7 @@ public class SnowCannon extends class_1792 {
                 snowballEntity.method_24919(user, user.method_36455(), user.method_36454(), 0, 2, 1);
                 world.method_8649(snowballEntity);
             }
-            world.method_43128((class_1657)null,
+            world.method_43128(null,
                     user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14873, class_3419.field_15254, 0.5F, 0.4F / (world.method_8409().method_43057() * 0.4F + 0.8F));
             return class_1271.method_29237(user.method_5998(hand), false);
         }

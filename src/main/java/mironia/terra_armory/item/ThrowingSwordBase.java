@@ -43,15 +43,15 @@ public abstract class ThrowingSwordBase extends class_1831 {
         super(toolMaterial, settings);
         // The stored damage adds the material's bonus to the given value; for example, 3 with a
         // material bonus of 3 gives 6.
-        this.attackDamage = (float)attackDamage + toolMaterial.method_8028();
+        this.attackDamage = attackDamage + toolMaterial.method_8028();
         this.onCollisionParticle = onCollisionParticle;
         this.abilityDamage = abilityDamage;
         this.statusEffectInstance = statusEffectInstance;
         ImmutableMultimap.Builder<class_1320, class_1322> builder = ImmutableMultimap.builder();
         // Both modifiers are additive and use the item's base modifier IDs, so they add to the
         // wielder's base attack damage and attack speed.
-        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", (double)this.attackDamage, class_1322.class_1323.field_6328));
-        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", (double)attackSpeed, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", this.attackDamage, class_1322.class_1323.field_6328));
+        builder.put(class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
         this.attributeModifiers = builder.build();
 
     }
