@@ -1,6 +1,5 @@
 package mironia.terra_armory.entity;
 
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1680;
 import net.minecraft.class_1937;
@@ -17,8 +16,7 @@ public class SnowballEntityM extends class_1680 {
     protected void method_7454(class_3966 entityHitResult) {
         // super runs first; then the hit entity takes a flat 5.0 extra damage.
         super.method_7454(entityHitResult);
-        class_1297 entity = entityHitResult.method_17782();
-        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), 5.0f);
+        entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), 5.0f);
     }
 
     @Override
