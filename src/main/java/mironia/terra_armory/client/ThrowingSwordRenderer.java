@@ -26,7 +26,7 @@ public class ThrowingSwordRenderer extends class_897<SwordTraceEntity> {
     }
 
     @Override
-    public void method_3936(SwordTraceEntity swordTraceEntity, float f, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_3936(SwordTraceEntity swordTraceEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Nothing is drawn while field_6012 is below 1.
         if(swordTraceEntity.field_6012 >= 1){
             // Push and pop bracket the transforms so they do not reach super.method_3936.
@@ -40,9 +40,9 @@ public class ThrowingSwordRenderer extends class_897<SwordTraceEntity> {
             // The drawn stack is the synced ITEM_STACK, so the look follows whichever sword was
             // set.
             matrixStack.method_22905(1.4f, 1.4f, 1.4f);
-            this.itemRenderer.method_23178(swordTraceEntity.getModedItem(), class_811.field_4315, i, class_4608.field_21444, matrixStack, vertexConsumerProvider, swordTraceEntity.method_37908(), swordTraceEntity.method_5628());
+            this.itemRenderer.method_23178(swordTraceEntity.getModedItem(), class_811.field_4315, light, class_4608.field_21444, matrixStack, vertexConsumerProvider, swordTraceEntity.method_37908(), swordTraceEntity.method_5628());
             matrixStack.method_22909();
-            super.method_3936(swordTraceEntity, f, tickDelta, matrixStack, vertexConsumerProvider, i);
+            super.method_3936(swordTraceEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
         }
     }
 

@@ -88,8 +88,8 @@ public class BeeAbilityEntity extends class_4466 {
     @Override
     public boolean method_6121(class_1297 target) {
         // Damage is the field_23721 value cut to an int: 4.0 gives 4.
-        boolean bl = target.method_5643(this.method_48923().method_48801(this), (int)this.method_26825(class_5134.field_23721));
-        if (bl) {
+        boolean hit = target.method_5643(this.method_48923().method_48801(this), (int)this.method_26825(class_5134.field_23721));
+        if (hit) {
             this.method_5723(this, target);
             if(target instanceof class_1309 livingEntity) livingEntity.method_21755(livingEntity.method_21753() + 1);
 
@@ -110,7 +110,7 @@ public class BeeAbilityEntity extends class_4466 {
             this.method_29922();
             this.method_5783(class_3417.field_20606, 1.0f, 1.0f);
         }
-        return bl;
+        return hit;
     }
 
     public @Nullable class_1296 method_5613(class_3218 serverWorld, class_1296 passiveEntity) {
