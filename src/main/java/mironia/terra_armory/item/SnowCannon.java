@@ -69,10 +69,10 @@ public class SnowCannon extends class_1792 {
      //Searches for snow ammo in the inventory and takes one unless the player is in creative mode
     private void findAmmoInInventory(class_1799 ammo, class_1657 player) {
         class_1661 playerInventory = player.method_31548();
-        int offhandSlot = playerInventory.method_7395(ammo);
+        int ammoSlot = playerInventory.method_7395(ammo);
         this.ammoIndex = playerInventory.method_7371(ammo);
         if (playerInventory.method_7371(ammo) >= 0 && !player.method_7337()) {
-            playerInventory.method_5434(offhandSlot, 1);
+            playerInventory.method_5434(ammoSlot, 1);
         }
     }
 }
