@@ -164,7 +164,7 @@ class TerraArmoryTest {
         assertEquals(2, player.hands[0].damage);
         assertEquals(25, cooldown(THROWING_JUNGLE_SWORD));
         SwordTraceEntity trace = last(SwordTraceEntity.class);
-        assertSame(THROWING_JUNGLE_SWORD, trace.getModedItem().method_7909());
+        assertSame(THROWING_JUNGLE_SWORD, trace.getItemStack().method_7909());
         assertTrue(trace.noGravity);
         assertEquals(1.0, trace.velocity.field_1350, 1e-3);
         assertEquals(List.of(class_3417.field_15067), world.sounds);
@@ -269,7 +269,7 @@ class TerraArmoryTest {
         trace.method_5652(nbt);
         SwordTraceEntity loaded = new SwordTraceEntity(SWORD_TRACE_ENTITY, world);
         loaded.method_5749(nbt);
-        assertSame(THROWING_ICE_SWORD, loaded.getModedItem().method_7909());
+        assertSame(THROWING_ICE_SWORD, loaded.getItemStack().method_7909());
     }
 
     @Test

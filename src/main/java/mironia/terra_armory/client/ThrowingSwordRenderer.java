@@ -40,7 +40,7 @@ public class ThrowingSwordRenderer extends class_897<SwordTraceEntity> {
             // The drawn stack is the synced ITEM_STACK, so the look follows whichever sword was
             // set.
             matrixStack.method_22905(1.4f, 1.4f, 1.4f);
-            this.itemRenderer.method_23178(swordTraceEntity.getModedItem(), class_811.field_4315, light, class_4608.field_21444, matrixStack, vertexConsumerProvider, swordTraceEntity.method_37908(), swordTraceEntity.method_5628());
+            this.itemRenderer.method_23178(swordTraceEntity.getItemStack(), class_811.field_4315, light, class_4608.field_21444, matrixStack, vertexConsumerProvider, swordTraceEntity.method_37908(), swordTraceEntity.method_5628());
             matrixStack.method_22909();
             super.method_3936(swordTraceEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
         }

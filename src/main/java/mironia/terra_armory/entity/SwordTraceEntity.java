@@ -61,7 +61,7 @@ public class SwordTraceEntity extends class_1665 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         // Stacks that are not a ThrowingSwordBase deal no damage and apply nothing.
-        if(this.getModedItem().method_7909() instanceof ThrowingSwordBase throwingSwordBase){
+        if(this.getItemStack().method_7909() instanceof ThrowingSwordBase throwingSwordBase){
             entityHitResult.method_17782().method_5643(this.method_48923().method_48811(this, this.method_24921()), throwingSwordBase.abilityDamage);
             if(entityHitResult.method_17782() instanceof class_1309 livingEntity && throwingSwordBase.getStatusEffectInstance() != null){
                 // The fire sword sets the target on fire with 8 instead of applying its effect,
@@ -96,7 +96,7 @@ public class SwordTraceEntity extends class_1665 {
     // status 3: collision particles on the client
     @Override
     public void method_5711(byte status) {
-        if(status == 3 && this.getModedItem().method_7909() instanceof ThrowingSwordBase throwingSwordBase){
+        if(status == 3 && this.getItemStack().method_7909() instanceof ThrowingSwordBase throwingSwordBase){
             class_2394 particle = throwingSwordBase.onCollisionParticle;
             // 12 particles use the current velocity plus random offsets scaled by 0.2, 0.3 and
             // 0.2.
@@ -132,7 +132,7 @@ public class SwordTraceEntity extends class_1665 {
         super.method_5652(nbtCompound);
         // The stack is saved under "item" and restored through setItemStack, so the tracked value
         // survives a reload.
-        nbtCompound.method_10566("item", this.getModedItem().method_7953(new class_2487()));
+        nbtCompound.method_10566("item", this.getItemStack().method_7953(new class_2487()));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class SwordTraceEntity extends class_1665 {
         this.setItemStack(class_1799.method_7915(nbtCompound.method_10562("item")));
     }
 
-    public class_1799 getModedItem(){
+    public class_1799 getItemStack(){
         return this.method_5841().method_12789(ITEM_STACK);
     }
 
