@@ -7,6 +7,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
+import mironia.terra_armory.TerraArmory;
 import mironia.terra_armory.block.BeeSwordBlock;
 import mironia.terra_armory.block.BlockWithItem;
 
@@ -31,11 +32,11 @@ public class TerraArmoryBlocks {
     public static void init() {
             // The registry ID differs from the field name, and block resources are looked up by
             // this ID.
-            class_2378.method_10230(class_7923.field_41175, new class_2960("terra_armory", "block_with_snowball_cannon"), BLOCK_WITH_CANNON);
-            class_2378.method_10230(class_7923.field_41175, new class_2960("terra_armory", "ice_sword_block"), ICE_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960("terra_armory", "fire_sword_block"), FIRE_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960("terra_armory", "enchanted_sword_block"), ENCHANTED_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960("terra_armory", "bee_sword_block"), BEE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "block_with_snowball_cannon"), BLOCK_WITH_CANNON);
+            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "ice_sword_block"), ICE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "fire_sword_block"), FIRE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "enchanted_sword_block"), ENCHANTED_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "bee_sword_block"), BEE_SWORD_BLOCK);
 
     }
 }

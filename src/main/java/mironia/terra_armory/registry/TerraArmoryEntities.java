@@ -9,6 +9,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_4048;
 import net.minecraft.class_7923;
 
+import mironia.terra_armory.TerraArmory;
 import mironia.terra_armory.entity.BeeAbilityEntity;
 import mironia.terra_armory.entity.SwordTraceEntity;
 
@@ -24,8 +25,8 @@ public class TerraArmoryEntities {
 
 
     public static void init() {
-            class_2378.method_10230(class_7923.field_41177, new class_2960("terra_armory", "sword_trace_entity"), SWORD_TRACE_ENTITY);
-            class_2378.method_10230(class_7923.field_41177, new class_2960("terra_armory", "bee_ability_entity"), BEE_ABILITY_ENTITY);
+            class_2378.method_10230(class_7923.field_41177, new class_2960(TerraArmory.MOD_ID, "sword_trace_entity"), SWORD_TRACE_ENTITY);
+            class_2378.method_10230(class_7923.field_41177, new class_2960(TerraArmory.MOD_ID, "bee_ability_entity"), BEE_ABILITY_ENTITY);
             // Living entity types need default attributes registered before any instance can be
             // created.
             FabricDefaultAttributeRegistry.register(BEE_ABILITY_ENTITY, BeeAbilityEntity.createBeeAbilityAttributes().method_26866());
