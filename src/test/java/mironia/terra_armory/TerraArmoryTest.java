@@ -14,7 +14,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import standin.loader.ModClassLoader;
 
-/** Each job through the mod as its entrypoints register it, in a server world with a player at the origin. */
+/** Each feature of the mod as its entrypoints register it, in a server world with a player at the origin. */
 class TerraArmoryTest {
     static final class_1299<class_1308> MOB = new class_1299<>(class_1308::new, class_4048.method_18385(0.6F, 1.95F));
     final class_3218 world = new class_3218();
