@@ -30,7 +30,7 @@ public class TerraArmory implements ModInitializer {
         TerraArmoryBlocks.init();
         TerraArmoryEntities.init();
         // tab
-        class_2378.method_10230(class_7923.field_44687, new class_2960(MOD_ID, "items"), ITEM_GROUP);
+        class_2378.method_10230(class_7923.field_44687, id("items"), ITEM_GROUP);
     }
 
     /**

@@ -4,7 +4,6 @@ import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_7923;
 
 import mironia.terra_armory.TerraArmory;
@@ -32,11 +31,11 @@ public class TerraArmoryBlocks {
     public static void init() {
             // The registry ID differs from the field name, and block resources are looked up by
             // this ID.
-            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "block_with_snowball_cannon"), BLOCK_WITH_CANNON);
-            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "ice_sword_block"), ICE_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "fire_sword_block"), FIRE_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "enchanted_sword_block"), ENCHANTED_SWORD_BLOCK);
-            class_2378.method_10230(class_7923.field_41175, new class_2960(TerraArmory.MOD_ID, "bee_sword_block"), BEE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, TerraArmory.id("block_with_snowball_cannon"), BLOCK_WITH_CANNON);
+            class_2378.method_10230(class_7923.field_41175, TerraArmory.id("ice_sword_block"), ICE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, TerraArmory.id("fire_sword_block"), FIRE_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, TerraArmory.id("enchanted_sword_block"), ENCHANTED_SWORD_BLOCK);
+            class_2378.method_10230(class_7923.field_41175, TerraArmory.id("bee_sword_block"), BEE_SWORD_BLOCK);
 
     }
 }

@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.object.builder.v1.entity.FabricEntityTypeBuilder;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_4048;
 import net.minecraft.class_7923;
 
@@ -25,8 +24,8 @@ public class TerraArmoryEntities {
 
 
     public static void init() {
-            class_2378.method_10230(class_7923.field_41177, new class_2960(TerraArmory.MOD_ID, "sword_trace_entity"), SWORD_TRACE_ENTITY);
-            class_2378.method_10230(class_7923.field_41177, new class_2960(TerraArmory.MOD_ID, "bee_ability_entity"), BEE_ABILITY_ENTITY);
+            class_2378.method_10230(class_7923.field_41177, TerraArmory.id("sword_trace_entity"), SWORD_TRACE_ENTITY);
+            class_2378.method_10230(class_7923.field_41177, TerraArmory.id("bee_ability_entity"), BEE_ABILITY_ENTITY);
             // Living entity types need default attributes registered before any instance can be
             // created.
             FabricDefaultAttributeRegistry.register(BEE_ABILITY_ENTITY, BeeAbilityEntity.createBeeAbilityAttributes().method_26866());
